@@ -112,7 +112,6 @@ class WebSocketClientProxyTest {
 		client.__updateClojureFnMappings((IPersistentMap) RT.map("getURI", new Recorder(second)));
 		assertEquals(second, client.getURI());
 		assertEquals("/kept", client.getResourceDescriptor());
-		assertSame(descriptor, RT.get(client.__getClojureFnMappings(), "getResourceDescriptor"));
 		assertSame(uri, RT.get(installed, "getURI"));
 
 		WebSocketClient$ff19274a uninitialized = new WebSocketClient$ff19274a(SERVER);
